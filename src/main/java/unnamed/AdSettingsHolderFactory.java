@@ -1,0 +1,16 @@
+package unnamed;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class AdSettingsHolderFactory implements Factory {
+	public final Provider<AdSettings> settingsProvider;
+
+	public AdSettingsHolderFactory(Provider<AdSettings> provider) {
+		this.settingsProvider = provider;
+	}
+
+	@Override
+	public final Object get() {
+		// Builds a new holder on every call around whatever the settings provider returns.
+		return new AdSettingsHolder(this.settingsProvider.get());
+	}
+}

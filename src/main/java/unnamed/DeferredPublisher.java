@@ -1,0 +1,43 @@
+package unnamed;
+
+@Keep
+public final class DeferredPublisher {
+  public Client client;
+  public SettableFuture<Content> publisher;
+
+  public DeferredPublisher(Client client) {
+    this.client = client;
+  }
+
+  /**
+   * Builds the future only once; createContent(null) then sets it with the content or hands the
+   * failure to ErrorHandler.
+   */
+  public final void ensureInitialized() {
+    if (publisher == null) {
+      publisher = new SettableFuture<>();
+
+      final SettableFuture<Content> finalPublisher = publisher;
+      client.createContent(null).then(finalPublisher::set, new ErrorHandler(finalPublisher));
+    }
+  }
+
+  public final Loader createLoader(String pattern, LoaderOptions options,
+                                   LoaderCallback loaderCallback) {
+    ensureInitialized();
+    return new Loader(publisher, pattern, options, loaderCallback);
+  }
+
+  public final void addListener(String pattern, Subscriber<? super Content> subscriber) {
+    ensureInitialized();
+    // publisher is replaced by the future derived from the previous one; later loaders are built
+    // on that.
+    publisher = (SettableFuture<Content>) Futures.a(this.publisher, new AddListenerFunction(pattern, subscriber),
+        MoreExecutors.vqa);
+  }
+
+  public final void removeListener(String pattern, Subscriber<? super Content> subscriber) {
+    publisher = (SettableFuture<Content>) Futures.a(this.publisher, new RemoveListenerFunction(pattern, subscriber),
+        MoreExecutors.vqa);
+  }
+}

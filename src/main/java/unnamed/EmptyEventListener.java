@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener for ListenerEvent that declares no members of its own.
+ */
+public final class EmptyEventListener implements Listener<ListenerEvent> {
+
+}

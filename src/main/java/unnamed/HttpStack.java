@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+
+/**
+ * Deprecated; returns Apache HttpResponse, which ApacheHttpStackAdapter adapts.
+ */
+@Deprecated
+public interface HttpStack {
+
+  HttpResponse performRequest(NetworkRequest<?> request, Map<String, String> additionalHeaders);
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TrackSelectionInfo {
+    public final int length;
+    public final int[] rendererTypes;
+    public final int[][][] supportMatrix;
+    public final int[] rendererIndices;
+    public final TrackGroup[] trackGroups;
+    public final TrackGroup unmappedTrackGroup;
+
+    public TrackSelectionInfo(int[] rendererTypes, TrackGroup[] trackGroups,
+            int[] mixedMimeTypeAdaptationSupports, int[][][] supportMatrix,
+            TrackGroup unmappedGroups) {
+        this.rendererTypes = rendererTypes;
+        this.trackGroups = trackGroups;
+        this.supportMatrix = supportMatrix;
+        // rendererIndices takes the mixedMimeTypeAdaptationSupports argument.
+        this.rendererIndices = mixedMimeTypeAdaptationSupports;
+        this.unmappedTrackGroup = unmappedGroups;
+        // length counts trackGroups only; the unmapped group is not included.
+        this.length = trackGroups.length;
+    }
+}
