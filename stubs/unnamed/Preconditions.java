@@ -1,0 +1,19 @@
+package unnamed;
+/**
+ * Stand-in for the bundled libraries' argument checks.
+ */
+public final class Preconditions {
+  public static <T> T checkNotNull(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  public static <T> T checkNotNull(T reference, String message) {
+    if (reference == null) {
+      throw new NullPointerException(message);
+    }
+    return reference;
+  }
+}
