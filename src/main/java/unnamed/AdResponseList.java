@@ -18,7 +18,7 @@ public final class AdResponseList {
   }
   
   /**
-   * Both wrap overloads map each result through the list-taking constructor.
+   * Both wrap overloads map each result through the single-response constructor.
    */
   public static ResultSource<AdResponseList> wrap(ResultSource<? extends AdResponse> adResponseSource) {
     return new MappedResultSource<>(adResponseSource, AdResponseList::new);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Listener for ListenerEvent that declares no members of its own.
  */
-public final class EmptyEventListener implements Listener<ListenerEvent> {
+public final class EmptyEventListener implements TypedListener<ListenerEvent> {
 
 }

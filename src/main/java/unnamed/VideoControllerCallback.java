@@ -40,7 +40,7 @@ public final class VideoControllerCallback extends VideoLifecycleListener.Stub {
 		try {
 			lifecycleDelegate.onVideoStart();
 		} catch (RemoteException e) {
-			AdLogger.error("Unable to call onVideoEnd()", e);
+			AdLogger.error("Unable to call onVideoStart()", e);
 		}
 	}
 
@@ -66,7 +66,7 @@ public final class VideoControllerCallback extends VideoLifecycleListener.Stub {
 		try {
 			lifecycleDelegate.onVideoPause();
 		} catch (RemoteException e) {
-			AdLogger.error("Unable to call onVideoEnd()", e);
+			AdLogger.error("Unable to call onVideoPause()", e);
 		}
 	}
 }

@@ -38,7 +38,7 @@ import java.util.Random;
 
 import unnamed.BaseActivity;
 import unnamed.MenuButtonClickListener;
-import unnamed.BackButtonClickListener;
+import unnamed.BackClickListener;
 import unnamed.ShareButtonClickListener;
 import unnamed.FabClickListener;
 import unnamed.AdmobAdListener;
@@ -296,7 +296,7 @@ public class Cat_Full_Image extends BaseActivity {
             shareButton.setVisibility(View.GONE);
         }
 
-        backButton.setOnClickListener(new BackButtonClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
         shareButton.setOnClickListener(new ShareButtonClickListener(this));
     }
     /**

@@ -28,7 +28,7 @@ import pl.droidsonroids.gif.GifImageView;
 import unnamed.WallpaperAdapter;
 import unnamed.BaseActivity;
 import unnamed.GridItemClickListener;
-import unnamed.CategoryBackClickListener;
+import unnamed.BackClickListener;
 import unnamed.CategoryAdmobAdListener;
 import unnamed.WallpaperItem;
 import unnamed.AdmobRequest;
@@ -226,7 +226,7 @@ public class Category_Activity extends BaseActivity{
         gridView.setOnItemClickListener(new GridItemClickListener(this));
 
         //Back Button on Click Code
-        backButton.setOnClickListener(new CategoryBackClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
     }
 
 

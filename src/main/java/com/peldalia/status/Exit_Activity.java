@@ -35,10 +35,10 @@ import unnamed.NativeAdLoadListener;
 import unnamed.NetworkUtils;
 import unnamed.NoClickListener;
 import unnamed.RateClickListener;
-import unnamed.RetryRunnable;
+import unnamed.ReloadRunnable;
 import unnamed.WallpaperApi;
 import unnamed.YesClickListener;
-import unnamed.gza;
+import com.google.gson.Gson;
 
 /**
  * Exit screen with a native ad, yes, no and rate buttons, and a grid of apps loaded from the
@@ -200,8 +200,8 @@ public class Exit_Activity extends Activity {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         String data = preferences.getString(cacheKey, null);
 
-        gza gson = new gza();
-        ArrayList<AppItem> list = (ArrayList<AppItem>) gson.a(data, new AppItemListToken().getType());
+        Gson gson = new Gson();
+        ArrayList<AppItem> list = (ArrayList<AppItem>) gson.fromJson(data, new AppItemListToken().getType());
         return list;
     }
 
@@ -211,10 +211,10 @@ public class Exit_Activity extends Activity {
      */
     public void saveAppList(final Context context, ArrayList<AppItem> list, String cacheKey) {
 
-        gza gson = new gza();
+        Gson gson = new Gson();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(cacheKey, gson.qa(list));
+        editor.putString(cacheKey, gson.toJson(list));
         editor.commit();
 
     }
@@ -237,7 +237,7 @@ public class Exit_Activity extends Activity {
         System.out.println("DD-okok");
 
         Handler handler = new Handler();
-        Runnable retryRunnable = new RetryRunnable(Exit_Activity.this, context);
+        Runnable retryRunnable = new ReloadRunnable(Exit_Activity.this, context);
 
         // The Handler is tied to the looper of the thread that calls this, the main thread when
         // reached from onReceive, so the retry runs there 4000 ms later.
@@ -296,7 +296,7 @@ public class Exit_Activity extends Activity {
         public JSONObject doInBackground(String... strings) {
 
             WallpaperApi api = new WallpaperApi();
-            JSONObject object = api.fetch(url);
+            JSONObject object = api.getJson(url);
             return object;
         }
 

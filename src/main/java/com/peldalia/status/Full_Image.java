@@ -46,8 +46,8 @@ import unnamed.MenuToggleListener;
 import unnamed.NetworkUtils;
 import unnamed.ShareClickListener;
 import unnamed.WallpaperListFragment;
-import unnamed.go;
-import unnamed.lo;
+import unnamed.AdmobInterstitial;
+import unnamed.AdmobRequest;
 
 /**
  * Full-screen view of one wallpaper chosen by NetworkUtils.position, with share, save and
@@ -72,7 +72,7 @@ public class Full_Image extends BaseActivity {
     public ContentValues imageValues;
     public Uri imageUri;
     public InterstitialAd fbInterstitial;
-    public lo adMobInterstitial;
+    public AdmobInterstitial adMobInterstitial;
     public WallpaperManager wallpaperManager;
     public AdView bannerAd;
     public FloatingActionMenu menu;
@@ -97,7 +97,7 @@ public class Full_Image extends BaseActivity {
         return image.number;
     }
 
-    public static lo getAdMobInterstitial(Full_Image image) {
+    public static AdmobInterstitial getAdMobInterstitial(Full_Image image) {
         return image.adMobInterstitial;
     }
 
@@ -321,10 +321,10 @@ public class Full_Image extends BaseActivity {
 
     public void loadAdMobInterstitial() {
 
-        adMobInterstitial = new lo(this);
+        adMobInterstitial = new AdmobInterstitial(this);
         adMobInterstitial.setAdUnitId(NetworkUtils.ADMOB_INTERSTITIAL_ID);
-        go adRequestadmob = new go.a().build();
-        adMobInterstitial.a(adRequestadmob);
+        AdmobRequest adRequestadmob = new AdmobRequest.Builder().build();
+        adMobInterstitial.loadAd(adRequestadmob);
         AdMobAdListener adListener = new AdMobAdListener(this);
         adMobInterstitial.setAdListener(adListener);
 

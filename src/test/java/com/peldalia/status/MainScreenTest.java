@@ -1,0 +1,111 @@
+package com.peldalia.status;
+
+import static com.peldalia.status.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ListView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.NetworkUtils;
+import unnamed.WallpaperItem;
+import unnamed.WallpaperListFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppTestSupport.startImageServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    Full_Image openFullImage(Intent intent) throws Exception {
+        Full_Image full = Robolectric.buildActivity(Full_Image.class, intent).setup().get();
+        waitFor(() -> full.image.getDrawable() != null);
+        return full;
+    }
+
+    @Test
+    public void latestWallpaperOpensFullImageWhichSavesIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(main.getResources().getDisplayMetrics().widthPixels, MainActivity.width);
+        ListView categories = main.findViewById(R.id.categories);
+        assertEquals(27, categories.getAdapter().getCount());
+
+        WallpaperListFragment latest =
+                (WallpaperListFragment) main.getFragmentManager().findFragmentById(R.id.latest);
+        waitFor(() -> latest.gridView.getAdapter() != null);
+        assertEquals(4, latest.gridView.getAdapter().getCount());
+
+        latest.gridView.performItemClick(null, 2, 2);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Full_Image.class.getName(), opened.getComponent().getClassName());
+        Full_Image full = openFullImage(opened);
+        // sorted order: 1/green, 1/red, 2/blue, 3/orange
+        assertEquals(Color.rgb(40, 80, 220),
+                ((BitmapDrawable) full.image.getDrawable()).getBitmap().getPixel(5, 5));
+
+        full.menu.menuButton.performClick();
+        assertTrue(full.menu.isOpened());
+        full.fabTwo.performClick();
+        assertFalse(full.menu.isOpened());
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "STATUS").listFiles().length);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Save Image to : "));
+
+        main.onBackPressed();
+        assertEquals(Exit_Activity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareSendsTheImageAndAnAbsentAppGivesAToast() throws Exception {
+        WallpaperItem item = new WallpaperItem();
+        item.setImageUrl("http://images.example/images/categories/1/red.png");
+        WallpaperListFragment.wallpapers.add(item);
+        NetworkUtils.position = WallpaperListFragment.wallpapers.size() - 1;
+        Full_Image full = openFullImage(null);
+
+        full.shareButton.performClick();
+        Intent chooser = shadowOf(full).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("STATUS.png"));
+
+        full.fabThree.performClick();
+        assertEquals("App not Installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineFullImageShowsTheNoInternetLayout() {
+        AppTestSupport.goOffline();
+        Full_Image full = Robolectric.buildActivity(Full_Image.class).setup().get();
+        assertEquals(View.VISIBLE, full.noInternetLayout.getVisibility());
+        assertEquals(View.GONE, full.mainLayout.getVisibility());
+        assertEquals(View.GONE, full.shareButton.getVisibility());
+    }
+}

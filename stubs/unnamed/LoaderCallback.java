@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a Loader's callback.
+ */
+public interface LoaderCallback {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for the bundled future library's executors: vqa runs each task on the calling thread.
+ */
+public final class MoreExecutors {
+  public static final Executor vqa = Runnable::run;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the ad SDK's remote video controller.
+ */
+public interface RemoteVideoController {
+  RemoteVideoLifecycleCallbacks getLifecycleCallbacks() throws RemoteException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's stream of results of type T.
+ */
+public interface ResultStream<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's video controller of an ad.
+ */
+public class VideoController {
+}
