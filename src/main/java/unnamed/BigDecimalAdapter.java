@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 
 public final class BigDecimalAdapter extends TypeAdapter<BigDecimal> {
 
   @Override
-  public BigDecimal read(JsonReader reader) {
+  public BigDecimal read(JsonReader reader) throws IOException {
     // JSON null is consumed and read as null.
     if (reader.peek() == JsonToken.NULL) {
       reader.nextNull();
@@ -16,8 +22,8 @@ public final class BigDecimalAdapter extends TypeAdapter<BigDecimal> {
       String result = reader.nextString();
       return new BigDecimal(result);
     } catch (NumberFormatException e) {
-      // Unparsable text is rethrown as JsonDateException wrapping the NumberFormatException.
-      throw new JsonDateException(e);
+      // Unparsable text is rethrown as JsonSyntaxException wrapping the NumberFormatException.
+      throw new JsonSyntaxException(e);
     }
   }
 

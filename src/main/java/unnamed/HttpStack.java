@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
@@ -10,6 +11,6 @@ import org.apache.http.HttpResponse;
 @Deprecated
 public interface HttpStack {
 
-  HttpResponse performRequest(NetworkRequest<?> request, Map<String, String> additionalHeaders);
+  HttpResponse performRequest(NetworkRequest<?> request, Map<String, String> additionalHeaders) throws IOException;
 
 }

@@ -10,7 +10,7 @@ public class LinkedHashMapFactory implements Factory {
   }
 
   @Override
-  public Object create() {
+  public Object get() {
     // Each call returns a new empty map keeping insertion order.
     return new LinkedHashMap();
   }

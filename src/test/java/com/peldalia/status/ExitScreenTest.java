@@ -78,6 +78,7 @@ public class ExitScreenTest {
         waitFor(() -> exit.fetched);
         exit.appList = new ArrayList<>();
         exit.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> !exit.fetched);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> exit.fetched && exit.appList.size() == 2);
     }

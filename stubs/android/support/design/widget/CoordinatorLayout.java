@@ -1,0 +1,16 @@
+package android.support.design.widget;
+
+import android.support.v4.view.WindowInsetsCompat;
+
+/**
+ * Stand-in for the support library's coordinator layout: c(insets) keeps the window insets last
+ * applied and returns them.
+ */
+public class CoordinatorLayout {
+  private WindowInsetsCompat lastInsets;
+
+  public final WindowInsetsCompat c(WindowInsetsCompat insets) {
+    lastInsets = insets;
+    return insets;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the HTML fetcher's store of cookies.
+ */
+public class Cookies {
+}

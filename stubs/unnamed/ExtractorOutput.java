@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the media player's sink of extracted tracks.
+ */
+public interface ExtractorOutput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the image loader's options of one load.
+ */
+public class LoadOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the media player's playback clock a renderer may supply.
+ */
+public interface MediaClock {
+}

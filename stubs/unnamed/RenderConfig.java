@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's configuration of ad rendering.
+ */
+public class RenderConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the media player's capabilities of a renderer.
+ */
+public interface RendererCapabilities {
+}
