@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the message library's operation numbers (1 to 7) and message kinds.
  */
 public final class ScaleMode {
-  public static final class Operation {
+  public static class Operation {
     public static final int NEW_MUTABLE_INSTANCE = 1;
     public static final int NEW_BUILDER = 2;
     public static final int BUILD_MESSAGE_INFO = 3;

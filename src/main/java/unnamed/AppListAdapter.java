@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,28 +14,10 @@ import java.util.List;
 /**
  * Grid of apps: each one's logo, loaded from its URL, and its name.
  */
-public class AppListAdapter extends BaseAdapter {
-    public final Context context;
-    public final List<AppItem> items;
+public class AppListAdapter extends ItemAdapter<AppItem> {
 
     public AppListAdapter(Context context, List<AppItem> items) {
-        this.context = context;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, items);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.peldalia.status.R;
@@ -14,28 +13,10 @@ import java.util.List;
 /**
  * Grid of wallpaper thumbnails, each loaded from its URL.
  */
-public class WallpaperAdapter extends BaseAdapter {
-    public final Context context;
-    public final List<WallpaperItem> items;
+public class WallpaperAdapter extends ItemAdapter<WallpaperItem> {
 
     public WallpaperAdapter(Context context, List<WallpaperItem> items) {
-        this.context = context;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, items);
     }
 
     @Override

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NetworkUtils;
 
@@ -55,6 +56,7 @@ public class CategoryTest {
         assertEquals("Love", category.headerText.getText().toString());
         waitFor(() -> category.gridView.getAdapter() != null);
         assertEquals(2, category.gridView.getAdapter().getCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         category.gridView.performItemClick(null, 1, 1);
         Intent full = shadowOf(category).getNextStartedActivity();

@@ -69,6 +69,9 @@ public class MainScreenTest {
         assertEquals(Color.rgb(40, 80, 220),
                 ((BitmapDrawable) full.image.getDrawable()).getBitmap().getPixel(5, 5));
 
+        assertTrue(full.bannerAd.loaded);
+        assertTrue(full.number % 2 == 0 ? Full_Image.getAdMobInterstitial(full).shown
+                : Full_Image.getFbInterstitial(full).isAdLoaded());
         full.menu.menuButton.performClick();
         assertTrue(full.menu.isOpened());
         full.fabTwo.performClick();
