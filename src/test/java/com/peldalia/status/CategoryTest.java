@@ -67,12 +67,16 @@ public class CategoryTest {
         assertEquals(Color.rgb(220, 40, 40),
                 ((BitmapDrawable) image.imageView.getDrawable()).getBitmap().getPixel(5, 5));
 
+        assertTrue(image.number % 2 == 0 ? image.admobInterstitial.shown : image.interstitialAd.shown);
         image.menu.menuButton.performClick();
         image.fabOne.performClick();
         assertFalse(image.menu.isOpened());
         assertNotNull(shadowOf(WallpaperManager.getInstance(image))
                 .getBitmap(WallpaperManager.FLAG_SYSTEM));
 
+        image.backButton.performClick();
+        assertEquals(Category_Activity.class.getName(),
+                shadowOf(image).getNextStartedActivity().getComponent().getClassName());
         category.backButton.performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(category).getNextStartedActivity().getComponent().getClassName());
