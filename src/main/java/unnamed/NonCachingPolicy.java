@@ -3,7 +3,7 @@ package unnamed;
 public class NonCachingPolicy extends CachePolicy {
     @Override
     public boolean isResourceCacheable() {
-        return true;
+        return false;
     }
 
     @Override

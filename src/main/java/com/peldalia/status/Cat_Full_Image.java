@@ -2,11 +2,11 @@ package com.peldalia.status;
 
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -68,7 +68,6 @@ public class Cat_Full_Image extends BaseActivity {
     public InterstitialAd interstitialAd;
     public ImageView shareButton;
     public ProgressDialog progressDialog;
-    public ContentValues values;
     public Uri imageUri;
     public LinearLayout noInternetLayout;
     public FloatingActionMenu menu;
@@ -80,6 +79,13 @@ public class Cat_Full_Image extends BaseActivity {
         // This starts a new Category_Activity instead of calling super, so this screen is not
         // finished here.
         startActivity(new Intent(getApplicationContext() ,Category_Activity.class ));
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelLoad();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -162,14 +168,17 @@ public class Cat_Full_Image extends BaseActivity {
         try {
             final FileOutputStream outputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-        } catch (Exception e) {
-            values = new ContentValues(3);
-            values.put("temp", "Echo_mirror");
-            values.put(MediaStore.Audio.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Audio.Media.DATA, imageFile.getAbsolutePath());
+            outputStream.flush();
+            outputStream.close();
             imageUri = Uri.fromFile(imageFile.getAbsoluteFile());
-            getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            // The gallery indexes the written file through the media scanner.
+            MediaScannerConnection.scanFile(this, new String[] {imageFile.getAbsolutePath()},
+                    new String[] {"image/png"}, null);
             System.out.println("imageFile" + imageFile);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
         } catch (Throwable e) {
         }
         Toast.makeText(this, "Save Image to : " + imageFile, Toast.LENGTH_SHORT).show();
@@ -193,8 +202,8 @@ public class Cat_Full_Image extends BaseActivity {
     }
     /**
      * Inserts the bitmap into MediaStore to get a content URI for the target app. The insert
-     * happens before the package check, so the image is stored even when the app is missing. Any
-     * exception in the block shows the same "App not Installed" toast.
+     * happens before the package check, so the image is stored even when the app is missing. A
+     * missing app shows "App not Installed", any other failure "Image not shared".
      */
     public void shareWithApp(String packageName, Bitmap bitmap) {
 
@@ -212,10 +221,13 @@ public class Cat_Full_Image extends BaseActivity {
             whatsappIntent.setPackage(packageName);
             whatsappIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
             startActivity(Intent.createChooser(whatsappIntent, "Share with"));
-        } catch (Exception e) {
+        } catch (PackageManager.NameNotFoundException e) {
 
             Log.e("Error on sharing", e + " ");
             Toast.makeText(getApplicationContext(), "App not Installed", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Log.e("Error on sharing", e + " ");
+            Toast.makeText(getApplicationContext(), "Image not shared", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -278,10 +290,10 @@ public class Cat_Full_Image extends BaseActivity {
 
             try {
                 imageUrl = new URL(urldisplay);
+                loadImage(imageUrl);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-            loadImage(imageUrl);
 
             menu.setOnMenuButtonClickListener(new MenuButtonClickListener(this));
 
@@ -330,7 +342,7 @@ public class Cat_Full_Image extends BaseActivity {
                 connection.setUseCaches(true);
                 this.inputStream = connection.getInputStream();
                 // decodeStream returns null for data it cannot decode, and that null reaches
-                // onPostExecute.
+                // onPostExecute, which says the image did not load.
                 return BitmapFactory.decodeStream(this.inputStream);
             } catch (IOException ex) {
                 // Ignored
@@ -374,6 +386,9 @@ public class Cat_Full_Image extends BaseActivity {
             if (!this.isCancelled) {
                 imageView.setImageBitmap(bitmap);
                 progressDialog.dismiss();
+                if (bitmap == null) {
+                    Toast.makeText(Cat_Full_Image.this, "Image not loaded", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }

@@ -276,13 +276,13 @@ public class Category_Activity extends BaseActivity{
                         categories.add(item);
                     }
                     populateGrid(context);
-                    // The grid is populated before the dialog is dismissed, so the spinner stays
-                    // until the adapter is set.
-                    dialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
+            // The grid is populated before the dialog is dismissed, so the spinner stays until the
+            // adapter is set. A failed load closes it too.
+            dialog.dismiss();
         }
 
 
@@ -298,7 +298,7 @@ public class Category_Activity extends BaseActivity{
             dialog = new Dialog(Category_Activity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // The user cannot dismiss it; only the success path in onPostExecute closes it.
+            // The user cannot dismiss it; onPostExecute closes it once the load has ended.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.progressdialog);
             GifImageView view = (GifImageView) dialog.findViewById(R.id.spin_kit);

@@ -122,7 +122,8 @@ public class Exit_Activity extends Activity {
             showAppList(Exit_Activity.this);
         }
 
-        // A new receiver is created and registered on every call to startLoading.
+        // A new receiver is created and registered on every call to startLoading; onDestroy
+        // unregisters it.
         networkReceiver = new NetworkReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -274,6 +275,12 @@ public class Exit_Activity extends Activity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(networkReceiver);
+        super.onDestroy();
+    }
+
     /**
      * Fetches the app list JSON off the main thread. The pre and post steps run on the main thread
      * and own appList.
@@ -313,7 +320,7 @@ public class Exit_Activity extends Activity {
         public void onPostExecute(JSONObject object) {
 
             // A null result means the fetch gave nothing. fetched stays false and the grid is
-            // still bound, now to the list cleared in onPreExecute.
+            // bound to the cached copy, or, with none, to the list cleared in onPreExecute.
             if (object != null) {
 
                 fetched = true;
@@ -350,7 +357,11 @@ public class Exit_Activity extends Activity {
                     e.printStackTrace();
                 }
             }
-            showAppList(context);
+            if (object == null && getCachedList(context, cacheKey) != null) {
+                showCachedList(context);
+            } else {
+                showAppList(context);
+            }
 
         }
     }

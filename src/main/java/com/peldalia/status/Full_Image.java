@@ -2,11 +2,11 @@ package com.peldalia.status;
 
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -69,7 +69,6 @@ public class Full_Image extends BaseActivity {
     public int number;
     public LinearLayout noInternetLayout;
     public RelativeLayout mainLayout;
-    public ContentValues imageValues;
     public Uri imageUri;
     public InterstitialAd fbInterstitial;
     public AdmobInterstitial adMobInterstitial;
@@ -173,7 +172,7 @@ public class Full_Image extends BaseActivity {
 
 
                 // decodeStream gives null for data that is not a decodable image, and
-                // onPostExecute then sets a null bitmap on the view.
+                // onPostExecute then sets a null bitmap on the view and says the image did not load.
                 return BitmapFactory.decodeStream(stream);
             } catch (IOException e) {
 
@@ -221,6 +220,9 @@ public class Full_Image extends BaseActivity {
             if (!isCancelled) {
                 target.setImageBitmap(bitmap);
                 progressDialog.dismiss();
+                if (bitmap == null) {
+                    Toast.makeText(Full_Image.this, "Image not loaded", Toast.LENGTH_SHORT).show();
+                }
             }
         }
 
@@ -293,18 +295,18 @@ public class Full_Image extends BaseActivity {
         try {
             fout = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-        } catch (final Exception e) {
+            fout.flush();
+            fout.close();
 
-            imageValues = new ContentValues(3);
-            imageValues.put("temp", "Echo_mirror");
-            imageValues.put(MediaStore.Audio.Media.MIME_TYPE, "image/jpeg");
-            imageValues.put(MediaStore.Audio.Media.DATA, imageFile.getAbsolutePath());
             imageUri = Uri.fromFile(imageFile.getAbsoluteFile());
-
-            getContentResolver().insert(
-                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, imageValues);
+            // The gallery indexes the written file through the media scanner.
+            MediaScannerConnection.scanFile(this, new String[] {imageFile.getAbsolutePath()},
+                    new String[] {"image/png"}, null);
             System.out.println("imageFile" + imageFile);
-
+        } catch (final Exception e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
         } catch (Throwable ignored) {
         }
         Toast.makeText(this, "Save Image to : " + imageFile, Toast.LENGTH_SHORT).show();
@@ -351,9 +353,12 @@ public class Full_Image extends BaseActivity {
             share.setPackage(nameApp);
             share.putExtra(Intent.EXTRA_STREAM, backgroundUri);
             startActivity(Intent.createChooser(share, "Share with"));
-        } catch (Exception e) {
+        } catch (PackageManager.NameNotFoundException e) {
             Log.e("Error on sharing", e + " ");
             Toast.makeText(getApplicationContext(), "App not Installed", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Log.e("Error on sharing", e + " ");
+            Toast.makeText(getApplicationContext(), "Image not shared", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -374,6 +379,13 @@ public class Full_Image extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelImageTask();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 
@@ -435,11 +447,10 @@ public class Full_Image extends BaseActivity {
 
             try {
                 imageUrl = new URL(url);
+                loadImage(imageUrl);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-
-            loadImage(imageUrl);
 
             menu.setOnMenuButtonClickListener(new MenuToggleListener(this));
 

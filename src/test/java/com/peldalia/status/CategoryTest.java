@@ -73,6 +73,8 @@ public class CategoryTest {
         assertFalse(image.menu.isOpened());
         assertNotNull(shadowOf(WallpaperManager.getInstance(image))
                 .getBitmap(WallpaperManager.FLAG_SYSTEM));
+        image.fabTwo.performClick();
+        MainScreenTest.assertSavedToGallery();
 
         image.backButton.performClick();
         assertEquals(Category_Activity.class.getName(),
@@ -102,6 +104,7 @@ public class CategoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(category.gridView.getAdapter());
         assertEquals("a", Category_Activity.categories.get(0).getImageUrl());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppItem;
 
@@ -91,6 +92,14 @@ public class ExitScreenTest {
         waitFor(() -> exit.fetched && exit.gridView.getAdapter() != null);
         assertEquals(1, exit.gridView.getAdapter().getCount());
         assertEquals(1, Exit_Activity.getCachedList(exit, exit.cacheKey).size());
+    }
+
+    @Test
+    public void leavingTheScreenUnregistersItsNetworkReceiver() {
+        AppTestSupport.goOffline();
+        Robolectric.buildActivity(Exit_Activity.class).setup().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+                new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
     }
 
     @Test

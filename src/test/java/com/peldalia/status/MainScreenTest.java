@@ -3,12 +3,14 @@ package com.peldalia.status;
 import static com.peldalia.status.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
@@ -16,6 +18,9 @@ import android.widget.ListView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.NetworkUtils;
@@ -41,6 +48,16 @@ public class MainScreenTest {
     @After
     public void stopServer() {
         server.stop(0);
+    }
+
+    static final String RED = "http://images.example/images/categories/1/red.png";
+
+    /** Makes the wallpaper at this address the one that Full_Image shows. */
+    static void select(String url) {
+        WallpaperItem item = new WallpaperItem();
+        item.setImageUrl(url);
+        WallpaperListFragment.wallpapers.add(item);
+        NetworkUtils.position = WallpaperListFragment.wallpapers.size() - 1;
     }
 
     Full_Image openFullImage(Intent intent) throws Exception {
@@ -78,6 +95,7 @@ public class MainScreenTest {
         assertFalse(full.menu.isOpened());
         assertEquals(1, new File(Environment.getExternalStorageDirectory(), "STATUS").listFiles().length);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Save Image to : "));
+        assertSavedToGallery();
 
         main.onBackPressed();
         assertEquals(Exit_Activity.class.getName(),
@@ -86,10 +104,7 @@ public class MainScreenTest {
 
     @Test
     public void shareSendsTheImageAndAnAbsentAppGivesAToast() throws Exception {
-        WallpaperItem item = new WallpaperItem();
-        item.setImageUrl("http://images.example/images/categories/1/red.png");
-        WallpaperListFragment.wallpapers.add(item);
-        NetworkUtils.position = WallpaperListFragment.wallpapers.size() - 1;
+        select(RED);
         Full_Image full = openFullImage(null);
 
         full.shareButton.performClick();
@@ -101,6 +116,47 @@ public class MainScreenTest {
 
         full.fabThree.performClick();
         assertEquals("App not Installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The one saved file is handed to the media scanner as a PNG. */
+    static void assertSavedToGallery() {
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "STATUS").listFiles();
+        assertEquals(Set.of(saved[0].getAbsolutePath()), ShadowMediaScannerConnection.getSavedPaths());
+        assertEquals(Set.of("image/png"), ShadowMediaScannerConnection.getSavedMimeTypes());
+    }
+
+    @Test
+    public void saveThatCannotWriteSaysSoAndRegistersNothing() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "STATUS").createNewFile());
+        select(RED);
+        Full_Image full = openFullImage(null);
+        full.fabTwo.performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
+    @Test
+    public void malformedImageAddressLoadsNothing() {
+        select("images.example/no-scheme.png");
+        Full_Image full = Robolectric.buildActivity(Full_Image.class).setup().get();
+        assertNull(full.loadTask);
+        assertFalse(full.progressDialog.isShowing());
+    }
+
+    @Test
+    public void leavingWhileTheImageLoadsCancelsItAndClosesTheDialog() throws Exception {
+        select(RED);
+        // A proxy that takes the connection and never answers keeps the load running.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+            ActivityController<Full_Image> controller = Robolectric.buildActivity(Full_Image.class).setup();
+            Full_Image full = controller.get();
+            assertTrue(full.progressDialog.isShowing());
+            AsyncTask<?, ?, ?> task = full.loadTask;
+            controller.destroy();
+            assertTrue(task.isCancelled());
+            assertFalse(full.progressDialog.isShowing());
+        }
     }
 
     @Test
