@@ -23,7 +23,7 @@ public class NativeAdLoadListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         LinearLayout container = Exit_Activity.setNativeAdContainer(activity,
-                (LinearLayout) activity.findViewById(R.id.native_ad_container));
+                activity.findViewById(R.id.native_ad_container));
         LinearLayout adLayout = Exit_Activity.setAdLayout(activity, (LinearLayout) LayoutInflater
                 .from(activity).inflate(R.layout.native_ad, container, false));
         container.addView(Exit_Activity.getAdLayout(activity));

@@ -216,11 +216,11 @@ public class Cat_Full_Image extends BaseActivity {
             Uri screenshotUri = Uri.parse(path);
             // Throws when the target app is not installed
             pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
-            final Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-            whatsappIntent.setType("image/*");
-            whatsappIntent.setPackage(packageName);
-            whatsappIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-            startActivity(Intent.createChooser(whatsappIntent, "Share with"));
+            final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("image/*");
+            shareIntent.setPackage(packageName);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+            startActivity(Intent.createChooser(shareIntent, "Share with"));
         } catch (PackageManager.NameNotFoundException e) {
 
             Log.e("Error on sharing", e + " ");
@@ -250,7 +250,7 @@ public class Cat_Full_Image extends BaseActivity {
         setContentView(R.layout.activity_full__image);
 
         bannerAd = new AdView(this, NetworkUtils.fbBannerId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -265,18 +265,18 @@ public class Cat_Full_Image extends BaseActivity {
             loadInterstitialAd();
         }
 
-        imageView = (ImageView) findViewById(R.id.img);
-        shareButton = (ImageView) findViewById(R.id.share);
-        backButton = (ImageView) findViewById(R.id.back);
-        headerText = (TextView) findViewById(R.id.headertext);
+        imageView = findViewById(R.id.img);
+        shareButton = findViewById(R.id.share);
+        backButton = findViewById(R.id.back);
+        headerText = findViewById(R.id.headertext);
         progressDialog = new ProgressDialog(this);
-        menu = (FloatingActionMenu) findViewById(R.id.menu_red);
-        fabOne = (FloatingActionButton) findViewById(R.id.fab1);
-        fabTwo = (FloatingActionButton) findViewById(R.id.fab2);
-        fabThree = (FloatingActionButton) findViewById(R.id.fab3);
-        fabFour = (FloatingActionButton) findViewById(R.id.fab4);
-        noInternetLayout = (LinearLayout) findViewById(R.id.nointernet);
-        mainLayout = (RelativeLayout) findViewById(R.id.main);
+        menu = findViewById(R.id.menu_red);
+        fabOne = findViewById(R.id.fab1);
+        fabTwo = findViewById(R.id.fab2);
+        fabThree = findViewById(R.id.fab3);
+        fabFour = findViewById(R.id.fab4);
+        noInternetLayout = findViewById(R.id.nointernet);
+        mainLayout = findViewById(R.id.main);
 
         //Load the full-size image when a connection is available
         if (NetworkUtils.isNetworkAvailable(Cat_Full_Image.this)) {

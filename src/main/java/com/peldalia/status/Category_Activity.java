@@ -84,12 +84,12 @@ public class Category_Activity extends BaseActivity{
         setContentView(R.layout.new_fragment);
 
         bannerAd = new AdView(this, NetworkUtils.fbBannerId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        backButton = (ImageView) findViewById(R.id.back);
-        headerText = (TextView) findViewById(R.id.headertext);
+        backButton = findViewById(R.id.back);
+        headerText = findViewById(R.id.headertext);
         // selectedCategory must be a valid index into NetworkUtils.list, or this line throws.
         headerText.setText(""+ NetworkUtils.list[NetworkUtils.selectedCategory]);
 
@@ -205,8 +205,8 @@ public class Category_Activity extends BaseActivity{
         }
 
 
-        gridView = (GridView) findViewById(R.id.gridnew);
-        noInternetLayout = (LinearLayout) findViewById(R.id.nointernet);
+        gridView = findViewById(R.id.gridnew);
+        noInternetLayout = findViewById(R.id.nointernet);
 
 
 
@@ -301,7 +301,7 @@ public class Category_Activity extends BaseActivity{
             // The user cannot dismiss it; onPostExecute closes it once the load has ended.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.progressdialog);
-            GifImageView view = (GifImageView) dialog.findViewById(R.id.spin_kit);
+            GifImageView view = dialog.findViewById(R.id.spin_kit);
             dialog.show();
         }
     }

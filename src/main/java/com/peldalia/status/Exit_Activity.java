@@ -132,7 +132,7 @@ public class Exit_Activity extends Activity {
     }
 
     public final void initGrid() {
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         gridView.setOnItemClickListener(new GridItemClickListener(this));
 
     }
@@ -168,10 +168,10 @@ public class Exit_Activity extends Activity {
 
 
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo info1 = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // Devices without a wifi or mobile radio report no NetworkInfo for that type
-            if ((info != null && info.isAvailable()) || (info1 != null && info1.isAvailable())) {
+            if ((wifiInfo != null && wifiInfo.isAvailable()) || (mobileInfo != null && mobileInfo.isAvailable())) {
 
                 Log.d("Network Available ", "Flag No 1");
 
@@ -202,8 +202,7 @@ public class Exit_Activity extends Activity {
         String data = preferences.getString(cacheKey, null);
 
         Gson gson = new Gson();
-        ArrayList<AppItem> list = (ArrayList<AppItem>) gson.fromJson(data, new AppItemListToken().getType());
-        return list;
+        return gson.fromJson(data, new AppItemListToken().getType());
     }
 
     /**
@@ -242,7 +241,7 @@ public class Exit_Activity extends Activity {
 
         // The Handler is tied to the looper of the thread that calls this, the main thread when
         // reached from onReceive, so the retry runs there 4000 ms later.
-        handler.postDelayed((Runnable) retryRunnable, 4000);
+        handler.postDelayed(retryRunnable, 4000);
     }
 
 
@@ -265,7 +264,7 @@ public class Exit_Activity extends Activity {
         loadNativeAd();
         View yes = findViewById(R.id.yes);
         yes.setOnClickListener(new YesClickListener(this));
-        rateLayout = (RelativeLayout) findViewById(R.id.rate);
+        rateLayout = findViewById(R.id.rate);
         View no = findViewById(R.id.no);
         no.setOnClickListener(new NoClickListener(this));
         startLoading();
@@ -303,8 +302,7 @@ public class Exit_Activity extends Activity {
         public JSONObject doInBackground(String... strings) {
 
             WallpaperApi api = new WallpaperApi();
-            JSONObject object = api.getJson(url);
-            return object;
+            return api.getJson(url);
         }
 
         @Override

@@ -421,8 +421,8 @@ public class Full_Image extends BaseActivity {
         shareButton = findViewById(R.id.share);
         backButton = findViewById(R.id.back);
         progressDialog = new ProgressDialog(this);
-        noInternetLayout = (LinearLayout) findViewById(R.id.nointernet);
-        mainLayout = (RelativeLayout) findViewById(R.id.main);
+        noInternetLayout = findViewById(R.id.nointernet);
+        mainLayout = findViewById(R.id.main);
 
         /* fab menu setup */
         menu = findViewById(R.id.menu_red);
