@@ -6,8 +6,6 @@ import android.support.v4.view.ViewCompat;
 import android.support.v4.widget.ViewDragHelper;
 import android.view.View;
 
-import java.lang.ref.WeakReference;
-
 public class BottomSheetDragCallback extends ViewDragHelper.Callback {
     public final BottomSheetBehavior bottomSheetBehavior;
 
@@ -23,31 +21,31 @@ public class BottomSheetDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public int clampViewPositionVertical(View view, int top, int dy) {
-        // The upper bound is vk when pk is set, otherwise nk. getViewVerticalDragRange makes the
-        // same choice, and the two must stay in step.
-        int minTop = BottomSheetBehavior.b(this.bottomSheetBehavior);
-        return MathUtils.clamp(top, minTop, this.bottomSheetBehavior.pk ? this.bottomSheetBehavior.vk : this.bottomSheetBehavior.nk);
+        // The upper bound is parentHeight when hideable is set, otherwise collapsedOffset.
+        // getViewVerticalDragRange makes the same choice, and the two must stay in step.
+        int minTop = this.bottomSheetBehavior.getExpandedOffset();
+        return MathUtils.clamp(top, minTop, this.bottomSheetBehavior.hideable ? this.bottomSheetBehavior.parentHeight : this.bottomSheetBehavior.collapsedOffset);
     }
 
     @Override
     public int getViewVerticalDragRange(View view) {
-        if (this.bottomSheetBehavior.pk) {
-            return this.bottomSheetBehavior.vk;
+        if (this.bottomSheetBehavior.hideable) {
+            return this.bottomSheetBehavior.parentHeight;
         }
-        return this.bottomSheetBehavior.nk;
+        return this.bottomSheetBehavior.collapsedOffset;
     }
 
     @Override
     public void onViewDragStateChanged(int state) {
         // Reacts only to ViewDragHelper.STATE_DRAGGING (1).
         if (state == 1) {
-            this.bottomSheetBehavior.ea(1);
+            this.bottomSheetBehavior.setStateInternal(1);
         }
     }
 
     @Override
     public void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
-        this.bottomSheetBehavior.ca(top);
+        this.bottomSheetBehavior.dispatchOnSlide(top);
     }
 
     @Override
@@ -58,45 +56,46 @@ public class BottomSheetDragCallback extends ViewDragHelper.Callback {
         int targetTop;
         // A negative yvel is an upward fling, since screen y grows downward.
         if (!(yvel < 0.0F)) {
-            if (this.bottomSheetBehavior.pk && this.bottomSheetBehavior.b(view, yvel)
-                    && (view.getTop() > this.bottomSheetBehavior.nk || Math.abs(xvel) < Math.abs(yvel))) {
-                targetTop = this.bottomSheetBehavior.vk;
+            if (this.bottomSheetBehavior.hideable && this.bottomSheetBehavior.shouldHide(view, yvel)
+                    && (view.getTop() > this.bottomSheetBehavior.collapsedOffset || Math.abs(xvel) < Math.abs(yvel))) {
+                targetTop = this.bottomSheetBehavior.parentHeight;
                 targetState = 5;
             } else if (yvel != 0.0F && !(Math.abs(xvel) > Math.abs(yvel))) {
-                targetTop = this.bottomSheetBehavior.nk;
+                targetTop = this.bottomSheetBehavior.collapsedOffset;
             } else {
                 // On a slow or mostly sideways release, the sheet snaps to the nearest resting
-                // top. Example with mk 600 and nk 1200: top 500 goes to 0, and top 800 goes to mk.
+                // top. Example with halfExpandedOffset 600 and collapsedOffset 1200: top 500 goes
+                // to 0, and top 800 goes to halfExpandedOffset.
                 int currentTop = view.getTop();
-                if (!BottomSheetBehavior.a(this.bottomSheetBehavior)) {
-                    int middle = this.bottomSheetBehavior.mk;
+                if (!this.bottomSheetBehavior.fitToContents) {
+                    int middle = this.bottomSheetBehavior.halfExpandedOffset;
                     if (currentTop < middle) {
-                        if (currentTop < Math.abs(currentTop - this.bottomSheetBehavior.nk)) {
+                        if (currentTop < Math.abs(currentTop - this.bottomSheetBehavior.collapsedOffset)) {
                             targetTop = 0;
                             targetState = 3;
                         } else {
-                            targetTop = this.bottomSheetBehavior.mk;
+                            targetTop = this.bottomSheetBehavior.halfExpandedOffset;
                             targetState = 6;
                         }
-                    } else if (Math.abs(currentTop - middle) >= Math.abs(currentTop - this.bottomSheetBehavior.nk)) {
-                        targetTop = this.bottomSheetBehavior.nk;
+                    } else if (Math.abs(currentTop - middle) >= Math.abs(currentTop - this.bottomSheetBehavior.collapsedOffset)) {
+                        targetTop = this.bottomSheetBehavior.collapsedOffset;
                     } else {
-                        targetTop = this.bottomSheetBehavior.mk;
+                        targetTop = this.bottomSheetBehavior.halfExpandedOffset;
                         targetState = 6;
                     }
-                } else if (Math.abs(currentTop - this.bottomSheetBehavior.lk) < Math.abs(currentTop - this.bottomSheetBehavior.nk)) {
-                    targetTop = this.bottomSheetBehavior.lk;
+                } else if (Math.abs(currentTop - this.bottomSheetBehavior.fitToContentsOffset) < Math.abs(currentTop - this.bottomSheetBehavior.collapsedOffset)) {
+                    targetTop = this.bottomSheetBehavior.fitToContentsOffset;
                     targetState = 3;
                 } else {
-                    targetTop = this.bottomSheetBehavior.nk;
+                    targetTop = this.bottomSheetBehavior.collapsedOffset;
                 }
             }
-        } else if (BottomSheetBehavior.a(this.bottomSheetBehavior)) {
-            targetTop = this.bottomSheetBehavior.lk;
+        } else if (this.bottomSheetBehavior.fitToContents) {
+            targetTop = this.bottomSheetBehavior.fitToContentsOffset;
             targetState = 3;
         } else {
             int currentTop = view.getTop();
-            targetTop = this.bottomSheetBehavior.mk;
+            targetTop = this.bottomSheetBehavior.halfExpandedOffset;
             if (currentTop > targetTop) {
                 targetState = 6;
             } else {
@@ -106,29 +105,29 @@ public class BottomSheetDragCallback extends ViewDragHelper.Callback {
         }
         // A true result means the settle continues over later frames, and the posted runnable
         // completes it. False means the view already sits at targetTop.
-        if (this.bottomSheetBehavior.rk.settleCapturedViewAt(view.getLeft(), targetTop)) {
-            this.bottomSheetBehavior.ea(2);
-            ViewCompat.postOnAnimation(view, this.bottomSheetBehavior.new c(view, targetState));
+        if (this.bottomSheetBehavior.viewDragHelper.settleCapturedViewAt(view.getLeft(), targetTop)) {
+            this.bottomSheetBehavior.setStateInternal(2);
+            ViewCompat.postOnAnimation(view, this.bottomSheetBehavior.new SettleRunnable(view, targetState));
         } else {
-            this.bottomSheetBehavior.ea(targetState);
+            this.bottomSheetBehavior.setStateInternal(targetState);
         }
     }
 
     @Override
     public boolean tryCaptureView(View view, int pointerId) {
         int state = this.bottomSheetBehavior.state;
-        if (state == 1 || this.bottomSheetBehavior.Bk) {
+        if (state == 1 || this.bottomSheetBehavior.touchingScrollingChild) {
             return false;
         }
-        if (state == 3 && this.bottomSheetBehavior.zk == pointerId) {
-            View nestedChild = (View) this.bottomSheetBehavior.xk.get();
+        if (state == 3 && this.bottomSheetBehavior.activePointerId == pointerId) {
+            View nestedChild = this.bottomSheetBehavior.nestedScrollingChildRef.get();
             // canScrollVertically(-1) means the nested child can still scroll up, so the gesture
             // is left to the child.
             if (nestedChild != null && nestedChild.canScrollVertically(-1)) {
                 return false;
             }
         }
-        // Only the view held in wk can be captured.
-        return this.bottomSheetBehavior.wk != null && ((WeakReference) this.bottomSheetBehavior.wk).get() == view;
+        // Only the view held in viewRef can be captured.
+        return this.bottomSheetBehavior.viewRef != null && this.bottomSheetBehavior.viewRef.get() == view;
     }
 }

@@ -6,62 +6,60 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for the support library's bottom sheet behavior, under its shrunk member names: the
- * offsets lk (expanded, when fitting contents), mk (half expanded), nk (collapsed) and vk (parent
- * height, where a hidden sheet sits); pk hideable; state; rk the drag helper; wk the sheet view;
- * xk its nested scrolling child; zk the active pointer; Bk whether a scrolling child is touched.
+ * Stand-in for the support library's bottom sheet behavior: the offsets fitToContentsOffset
+ * (expanded, when fitting contents), halfExpandedOffset, collapsedOffset and parentHeight (where a
+ * hidden sheet sits); hideable; state; the drag helper; the sheet view; its nested scrolling
+ * child; the active pointer; and whether a scrolling child is touched.
  */
 public class BottomSheetBehavior {
-  public int lk;
-  public int mk;
-  public int nk;
-  public boolean pk;
-  public ViewDragHelper rk;
-  public int vk;
-  public WeakReference<View> wk;
-  public WeakReference<View> xk;
-  public int zk;
-  public boolean Bk;
+  public int fitToContentsOffset;
+  public int halfExpandedOffset;
+  public int collapsedOffset;
+  public boolean hideable;
+  public ViewDragHelper viewDragHelper;
+  public int parentHeight;
+  public WeakReference<View> viewRef;
+  public WeakReference<View> nestedScrollingChildRef;
+  public int activePointerId;
+  public boolean touchingScrollingChild;
   public int state;
   public boolean fitToContents;
   public int slideTop;
 
-  /** Whether the sheet fits its contents. */
-  public static boolean a(BottomSheetBehavior behavior) {
-    return behavior.fitToContents;
+  /** The expanded top: fitToContentsOffset when fitting contents, else 0. */
+  public int getExpandedOffset() {
+    return fitToContents ? fitToContentsOffset : 0;
   }
 
-  /** The expanded top: lk when fitting contents, else 0. */
-  public static int b(BottomSheetBehavior behavior) {
-    return behavior.fitToContents ? behavior.lk : 0;
-  }
-
-  /** Whether a release at yvel hides the sheet: 0.1 s of travel takes it past halfway to vk. */
-  public boolean b(View view, float yvel) {
-    return view.getTop() + yvel * 0.1f > (nk + vk) / 2f;
+  /**
+   * Whether a release at yvel hides the sheet: 0.1 s of travel takes it past halfway to
+   * parentHeight.
+   */
+  public boolean shouldHide(View view, float yvel) {
+    return view.getTop() + yvel * 0.1f > (collapsedOffset + parentHeight) / 2f;
   }
 
   /** Sets the state. */
-  public void ea(int state) {
+  public void setStateInternal(int state) {
     this.state = state;
   }
 
   /** Records the sheet's top as it slides. */
-  public void ca(int top) {
+  public void dispatchOnSlide(int top) {
     slideTop = top;
   }
 
   /** Posted while the sheet settles; on running it sets the target state. */
-  public class c implements Runnable {
+  public class SettleRunnable implements Runnable {
     private final int targetState;
 
-    public c(View view, int targetState) {
+    public SettleRunnable(View view, int targetState) {
       this.targetState = targetState;
     }
 
     @Override
     public void run() {
-      ea(targetState);
+      setStateInternal(targetState);
     }
   }
 }
