@@ -17,6 +17,6 @@ public class BottomAppBarAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        BottomAppBar.a(this.bottomAppBar, (Animator) null);
+        this.bottomAppBar.runningAnimator = null;
     }
 }

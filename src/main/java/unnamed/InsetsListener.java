@@ -14,6 +14,6 @@ public class InsetsListener implements OnApplyWindowInsetsListener {
   
   @Override
   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-    return this.layout.c(insets);
+    return this.layout.setWindowInsets(insets);
   }
 }

@@ -3,13 +3,8 @@ package android.support.design.bottomappbar;
 import android.animation.Animator;
 
 /**
- * Stand-in for the support library's bottom app bar: the animator it runs, set through its
- * accessor a(bar, animator).
+ * Stand-in for the support library's bottom app bar: the animator it runs.
  */
 public class BottomAppBar {
-  private Animator runningAnimator;
-
-  public static void a(BottomAppBar bar, Animator animator) {
-    bar.runningAnimator = animator;
-  }
+  public Animator runningAnimator;
 }
