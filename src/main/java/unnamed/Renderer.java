@@ -7,14 +7,14 @@ package unnamed;
 public interface Renderer extends MessageTarget {
   int getTrackType();
   RendererCapabilities getCapabilities();
-  MediaClock ra();
+  MediaClock getMediaClock();
   int getState();
   void setIndex(int index);
   void Lb();
-  SampleStream df();
+  SampleStream getStream();
   boolean me();
-  void j(long positionUs);
-  void a(Format[] formats, SampleStream stream, long positionUs);
+  void resetPosition(long positionUs);
+  void replaceStream(Format[] formats, SampleStream stream, long positionUs);
   void start();
   boolean isReady();
   void stop();
@@ -22,11 +22,11 @@ public interface Renderer extends MessageTarget {
   void disable();
   void vd();
 
-  void a(RendererConfiguration configuration, Format[] formats, SampleStream stream,
+  void enable(RendererConfiguration configuration, Format[] formats, SampleStream stream,
       long positionUs, boolean joining, long timeUs);
 
   boolean sc();
 
-  void b(long positionUs, long elapsedRealtimeUs) throws RendererException;
+  void render(long positionUs, long elapsedRealtimeUs) throws RendererException;
 
 }
