@@ -13,12 +13,9 @@ public final class OnFrameRenderedHandler implements MediaCodec.OnFrameRenderedL
 
   public OnFrameRenderedHandler(VideoRenderer owner, MediaCodec codec) {
     this.owner = owner;
-    MediaCodec codec1 = codec;
-    MediaCodec.OnFrameRenderedListener listener = this;
     // Handler binds to the constructing thread's Looper; frame callbacks arrive there, so that
     // thread needs a Looper.
-    Handler handler = new Handler();
-    codec1.setOnFrameRenderedListener(listener, handler);
+    codec.setOnFrameRenderedListener(this, new Handler());
   }
 
   @Override

@@ -27,13 +27,13 @@ public class SnapScroller extends LinearSmoothScroller {
         if (this.helper.mRecyclerView == null) {
             return;
         }
-        final int[] calculateDistanceToFinalSnap = this.helper.calculateDistanceToFinalSnap(this.helper.mRecyclerView.getLayoutManager(), view);
-        final int n = calculateDistanceToFinalSnap[0];
-        final int n2 = calculateDistanceToFinalSnap[1];
+        final int[] snapDistances = this.helper.calculateDistanceToFinalSnap(this.helper.mRecyclerView.getLayoutManager(), view);
+        final int dx = snapDistances[0];
+        final int dy = snapDistances[1];
         // Duration follows the longer axis. A non-positive time leaves the action untouched.
-        final int calculateTimeForDeceleration = this.calculateTimeForDeceleration(Math.max(Math.abs(n), Math.abs(n2)));
-        if (calculateTimeForDeceleration > 0) {
-            action.update(n, n2, calculateTimeForDeceleration, this.mDecelerateInterpolator);
+        final int time = this.calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
+        if (time > 0) {
+            action.update(dx, dy, time, this.mDecelerateInterpolator);
         }
     }
 }
