@@ -35,9 +35,9 @@ public final class AspectScale {
     }
 
     /**
-     * Multiplies by the rounded key, not the float: scaleX 1.5 with j 3 gives 4500.
+     * Multiplies by the rounded key, not the float: scaleX 1.5 with value 3 gives 4500.
      */
-    public final long scaleValue(long j) {
-        return j * ((long) this.scaleKey);
+    public final long scaleValue(long value) {
+        return value * this.scaleKey;
     }
 }

@@ -80,7 +80,7 @@ public final class BufferedInput implements ExtractorInput {
     public final void advancePosition(int length) {
         // -1 marks end of input and leaves the position unchanged.
         if (length != -1) {
-            this.position += (long) length;
+            this.position += length;
         }
     }
 
@@ -182,8 +182,8 @@ public final class BufferedInput implements ExtractorInput {
     }
 
     @Override
-    public final void advancePeekPosition(int i) throws IOException, InterruptedException {
-        fillBuffer(i, false);
+    public final void advancePeekPosition(int length) throws IOException, InterruptedException {
+        fillBuffer(length, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class TrackSelectionInfo {
     public final int length;
     public final int[] rendererTypes;
     public final int[][][] supportMatrix;
-    public final int[] rendererIndices;
+    public final int[] mixedMimeTypeAdaptationSupports;
     public final TrackGroup[] trackGroups;
     public final TrackGroup unmappedTrackGroup;
 
@@ -14,8 +14,7 @@ public final class TrackSelectionInfo {
         this.rendererTypes = rendererTypes;
         this.trackGroups = trackGroups;
         this.supportMatrix = supportMatrix;
-        // rendererIndices takes the mixedMimeTypeAdaptationSupports argument.
-        this.rendererIndices = mixedMimeTypeAdaptationSupports;
+        this.mixedMimeTypeAdaptationSupports = mixedMimeTypeAdaptationSupports;
         this.unmappedTrackGroup = unmappedGroups;
         // length counts trackGroups only; the unmapped group is not included.
         this.length = trackGroups.length;
