@@ -32,12 +32,12 @@ public final class DeferredPublisher {
     ensureInitialized();
     // publisher is replaced by the future derived from the previous one; later loaders are built
     // on that.
-    publisher = (SettableFuture<Content>) Futures.a(this.publisher, new AddListenerFunction(pattern, subscriber),
-        MoreExecutors.vqa);
+    publisher = Futures.transform(this.publisher, new AddListenerFunction(pattern, subscriber),
+        MoreExecutors.DIRECT_EXECUTOR);
   }
 
   public final void removeListener(String pattern, Subscriber<? super Content> subscriber) {
-    publisher = (SettableFuture<Content>) Futures.a(this.publisher, new RemoveListenerFunction(pattern, subscriber),
-        MoreExecutors.vqa);
+    publisher = Futures.transform(this.publisher, new RemoveListenerFunction(pattern, subscriber),
+        MoreExecutors.DIRECT_EXECUTOR);
   }
 }
