@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -26,11 +27,9 @@ public class MultiWindowChecker extends WindowChecker {
     if (RemoteFlags.getFlags().getValue(FeatureFlags.useSystemMultiWindowMode).booleanValue()) {
       return activity.isInMultiWindowMode();
     }
-    RemoteFlags.getScreenUtils();
     int dpHeight = ScreenUtils.dpToPx(activity, configuration.screenHeightDp);
     int dpWidth = ScreenUtils.dpToPx(activity, configuration.screenWidthDp);
-    WindowManager windowManager = (WindowManager)activity.getApplicationContext().getSystemService("window");
-    AdServices.getAdUtils();
+    WindowManager windowManager = (WindowManager)activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
     DisplayMetrics displayMetrics = AdUtils.getDisplayMetrics(windowManager);
     int displayHeight = displayMetrics.heightPixels;
     int displayWidth = displayMetrics.widthPixels;
@@ -40,7 +39,6 @@ public class MultiWindowChecker extends WindowChecker {
     if (resourceId > 0)
       statusBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
     double screenDensity = (activity.getResources().getDisplayMetrics()).density;
-    Double.isNaN(screenDensity);
     // This is the tolerance per flag unit. Density 2.0 gives round(2.5) = 3, so a flag of 10
     // allows 30 px.
     int rounded = (int)Math.round(screenDensity + 0.5D);
@@ -49,6 +47,6 @@ public class MultiWindowChecker extends WindowChecker {
     boolean isHeightWithinTolerance = isWithinTolerance(displayHeight, dpHeight + statusBarHeight, tolerance);
     boolean isWidthWithinTolerance = isWithinTolerance(displayWidth, dpWidth, tolerance);
     // True when either dimension falls outside the tolerance.
-    return (isHeightWithinTolerance && isWidthWithinTolerance) ^ true;
+    return !(isHeightWithinTolerance && isWidthWithinTolerance);
   }
 }
