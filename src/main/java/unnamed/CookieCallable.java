@@ -15,7 +15,6 @@ public final class CookieCallable implements Callable {
 
 	@Override
 	public final Object call() {
-		Context context = this.context;
 		CookieManager cookieManager = AdServices.platformUtils().getCookieManager(context);
 		if (cookieManager != null) {
 			return cookieManager.getCookie("googleads.g.doubleclick.net");

@@ -56,7 +56,6 @@ public class ReflectiveMethodLoader {
             if (clazz != null) {
                 cachedMethod = clazz.getMethod(decryptString(context.getKey(), methodName),
                         parameterTypes);
-                Method method = cachedMethod;
             }
         } catch (DecryptionException | UnsupportedEncodingException | ClassNotFoundException |
                 NoSuchMethodException | NullPointerException exception) {
