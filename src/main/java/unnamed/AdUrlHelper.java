@@ -21,11 +21,11 @@ public final class AdUrlHelper {
     // With macro replacement on, the macro is the only place the aeid goes. A URI without the
     // macro is returned unchanged and nothing is logged.
     if (RemoteFlags.getFlags().getValue(FeatureFlags.replaceAeidMacro).booleanValue()) {
-      String aeidRegex = RemoteFlags.getFlags().getValue(FeatureFlags.aeidMacro);
+      String aeidMacro = RemoteFlags.getFlags().getValue(FeatureFlags.aeidMacro);
       String inputString = input.toString();
-      if (inputString.contains(aeidRegex)) {
+      if (inputString.contains(aeidMacro)) {
         AdServices.getAeidStore().logClickAeid(context, aeid);
-        return inputString.replace(aeidRegex, aeid);
+        return inputString.replace(aeidMacro, aeid);
       }
       return input.toString();
     }
@@ -57,15 +57,15 @@ public final class AdUrlHelper {
       return url;
     }
     if (RemoteFlags.getFlags().getValue(FeatureFlags.replaceAeidMacro).booleanValue()) {
-      String aeidRegex = RemoteFlags.getFlags().getValue(FeatureFlags.aeidMacro);
-      if (url.contains(aeidRegex)) {
+      String aeidMacro = RemoteFlags.getFlags().getValue(FeatureFlags.aeidMacro);
+      if (url.contains(aeidMacro)) {
         if (AdServices.getAdUtils().isClickUrl(url)) {
           AdServices.getAeidStore().logClickAeid(context, aeid);
-          return url.replace(aeidRegex, aeid);
+          return url.replace(aeidMacro, aeid);
         }
         if (AdServices.getAdUtils().isImpressionUrl(url)) {
           AdServices.getAeidStore().logImpressionAeid(context, aeid);
-          return url.replace(aeidRegex, aeid);
+          return url.replace(aeidMacro, aeid);
         }
       }
     } else if (!url.contains("fbs_aeid")) {
