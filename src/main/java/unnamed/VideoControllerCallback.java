@@ -17,7 +17,7 @@ public final class VideoControllerCallback extends VideoLifecycleListener.Stub {
 	 * Returns null when the host has no controller or the remote call throws, so callers skip the
 	 * event instead of failing.
 	 */
-	public static RemoteVideoLifecycleCallbacks fetchController(VideoControllerHost holder) {
+	public static RemoteVideoLifecycleCallbacks fetchLifecycleCallbacks(VideoControllerHost holder) {
 		RemoteVideoController videoController = holder.getVideoController();
 		if (videoController == null) {
 			return null;
@@ -31,7 +31,7 @@ public final class VideoControllerCallback extends VideoLifecycleListener.Stub {
 
 	@Override
 	public final void onVideoStart() {
-		RemoteVideoLifecycleCallbacks lifecycleDelegate = fetchController(holder);
+		RemoteVideoLifecycleCallbacks lifecycleDelegate = fetchLifecycleCallbacks(holder);
 		if (lifecycleDelegate == null) {
 			return;
 		}
@@ -46,7 +46,7 @@ public final class VideoControllerCallback extends VideoLifecycleListener.Stub {
 
 	@Override
 	public final void onVideoEnd() {
-		RemoteVideoLifecycleCallbacks lifecycleDelegate = fetchController(holder);
+		RemoteVideoLifecycleCallbacks lifecycleDelegate = fetchLifecycleCallbacks(holder);
 		if (lifecycleDelegate == null) {
 			return;
 		}
@@ -59,7 +59,7 @@ public final class VideoControllerCallback extends VideoLifecycleListener.Stub {
 
 	@Override
 	public final void onVideoPause() {
-		RemoteVideoLifecycleCallbacks lifecycleDelegate = fetchController(holder);
+		RemoteVideoLifecycleCallbacks lifecycleDelegate = fetchLifecycleCallbacks(holder);
 		if (lifecycleDelegate == null) {
 			return;
 		}
