@@ -30,22 +30,22 @@ public class AdFormat {
    * A null adType throws NullPointerException at the switch.
    */
   public final int getTypeId() {
-    byte b1 = -1;
+    byte caseIndex = -1;
     switch (this.adType) {
       case "NATIVE":
-        b1 = 2;
+        caseIndex = 2;
         break;
       case "BANNER":
-        b1 = 0;
+        caseIndex = 0;
         break;
       case "INTERSTITIAL":
-        b1 = 1;
+        caseIndex = 1;
         break;
       case "REWARDED":
-        b1 = 3;
+        caseIndex = 3;
         break;
     } 
-    switch (b1) {
+    switch (caseIndex) {
       default:
         return 0;
       case 0:
