@@ -14,6 +14,6 @@ public final class TimestampTrackerFactory implements Factory {
 		Clock clock = clockProvider.get();
 		TimestampTracker tracker = new TimestampTracker(clock);
 		Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
-		return (TimestampTracker) tracker;
+		return tracker;
 	}
 }
