@@ -6,5 +6,5 @@ public interface AdRenderer<AdT> {
   /**
    * Produces an AdT from the request, the configuration, the host view and the container info.
    */
-  AdT renderAd(AdRequestContext request, AdConfiguration response, View container, AdViewContainer containerInfo);
+  AdT renderAd(AdRequestContext request, AdConfiguration configuration, View container, AdViewContainer containerInfo);
 }

@@ -11,14 +11,14 @@ public final class AdResponseLoaderFactory implements Factory {
 	public final Provider<AdLifecycleMonitor> lifecycleMonitorProvider;
 
 	/**
-	 * provider to provider4 map, in that order, to the request context, request builder, response
+	 * The four providers supply, in that order, the request context, request builder, response
 	 * parser and lifecycle monitor.
 	 */
-	public AdResponseLoaderFactory(Provider<RequestContext> provider, Provider<AdRequestInfo.Builder> provider2, Provider<ResponseParser> provider3, Provider<AdLifecycleMonitor> provider4) {
-		this.requestContextProvider = provider;
-		this.requestBuilderProvider = provider2;
-		this.responseParserProvider = provider3;
-		this.lifecycleMonitorProvider = provider4;
+	public AdResponseLoaderFactory(Provider<RequestContext> requestContextProvider, Provider<AdRequestInfo.Builder> requestBuilderProvider, Provider<ResponseParser> responseParserProvider, Provider<AdLifecycleMonitor> lifecycleMonitorProvider) {
+		this.requestContextProvider = requestContextProvider;
+		this.requestBuilderProvider = requestBuilderProvider;
+		this.responseParserProvider = responseParserProvider;
+		this.lifecycleMonitorProvider = lifecycleMonitorProvider;
 	}
 
 	@Override

@@ -4,8 +4,8 @@ package unnamed;
 public final class AdSettingsHolderFactory implements Factory {
 	public final Provider<AdSettings> settingsProvider;
 
-	public AdSettingsHolderFactory(Provider<AdSettings> provider) {
-		this.settingsProvider = provider;
+	public AdSettingsHolderFactory(Provider<AdSettings> settingsProvider) {
+		this.settingsProvider = settingsProvider;
 	}
 
 	@Override
