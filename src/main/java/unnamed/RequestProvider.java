@@ -23,7 +23,7 @@ public final class RequestProvider implements Factory {
 
     public final Provider<PackageInfo> packageInfoProvider;
 
-    public final Provider<AdTaskRunner> signalsProvider;
+    public final Provider<AdTaskRunner> taskRunnerProvider;
 
     public final Provider<ClientInfo> consentProvider;
 
@@ -32,8 +32,8 @@ public final class RequestProvider implements Factory {
      * The parameter order differs from the field order. Two parameters share the type
      * Provider<String>, so swapping packageNameProvider and adUnitIdProvider still compiles.
      */
-    public RequestProvider(Provider<AdTaskRunner> signalsProvider, Provider<AdFuture<Bundle>> bundleProvider, Provider<BackgroundExecutor> executorProvider, Provider<ApplicationInfo> appInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<AdFuture<String>> stringFutureProvider, Provider<ClientInfo> consentProvider, Provider<String> adUnitIdProvider) {
-        this.signalsProvider = signalsProvider;
+    public RequestProvider(Provider<AdTaskRunner> taskRunnerProvider, Provider<AdFuture<Bundle>> bundleProvider, Provider<BackgroundExecutor> executorProvider, Provider<ApplicationInfo> appInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<AdFuture<String>> stringFutureProvider, Provider<ClientInfo> consentProvider, Provider<String> adUnitIdProvider) {
+        this.taskRunnerProvider = taskRunnerProvider;
         this.bundleProvider = bundleProvider;
         this.executorProvider = executorProvider;
         this.appInfoProvider = appInfoProvider;
@@ -49,18 +49,18 @@ public final class RequestProvider implements Factory {
     /**
      * Passes arguments in the constructor's exact order, so keep both parameter lists aligned.
      */
-    public static RequestProvider create(Provider<AdTaskRunner> signalsProvider, Provider<AdFuture<Bundle>> bundleProvider, Provider<BackgroundExecutor> executorProvider, Provider<ApplicationInfo> appInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<AdFuture<String>> stringFutureProvider, Provider<ClientInfo> consentProvider, Provider<String> adUnitIdProvider) {
-        return new RequestProvider(signalsProvider, bundleProvider, executorProvider, appInfoProvider, packageNameProvider, listProvider, packageInfoProvider, stringFutureProvider, consentProvider, adUnitIdProvider);
+    public static RequestProvider create(Provider<AdTaskRunner> taskRunnerProvider, Provider<AdFuture<Bundle>> bundleProvider, Provider<BackgroundExecutor> executorProvider, Provider<ApplicationInfo> appInfoProvider, Provider<String> packageNameProvider, Provider<List<String>> listProvider, Provider<PackageInfo> packageInfoProvider, Provider<AdFuture<String>> stringFutureProvider, Provider<ClientInfo> consentProvider, Provider<String> adUnitIdProvider) {
+        return new RequestProvider(taskRunnerProvider, bundleProvider, executorProvider, appInfoProvider, packageNameProvider, listProvider, packageInfoProvider, stringFutureProvider, consentProvider, adUnitIdProvider);
     }
 
 
     @Override
     public final Object get() {
-        TaskRunner taskRunner = this.signalsProvider.get();
+        TaskRunner taskRunner = this.taskRunnerProvider.get();
         AdFuture<Bundle> bundleFuture = this.bundleProvider.get();
         BackgroundExecutor executor = this.executorProvider.get();
         ApplicationInfo info = this.appInfoProvider.get();
-        String str = this.packageNameProvider.get();
+        String packageName = this.packageNameProvider.get();
         List<String> list = this.listProvider.get();
         PackageInfo pkgInfo = this.packageInfoProvider.get();
         AdFuture<String> versionInfo = this.stringFutureProvider.get();
@@ -70,7 +70,7 @@ public final class RequestProvider implements Factory {
         // The task begins on the bundle and version futures. The builder receives those same
         // future instances together with the other resolved values.
         TaskFuture taskFuture = taskRunner.begin(TaskType.REQUEST_PARCEL, bundleFuture, versionInfo)
-                .then(new RequestParcelBuilder(bundleFuture, executor, info, str, list, pkgInfo, versionInfo, consentData, adUnitId))
+                .then(new RequestParcelBuilder(bundleFuture, executor, info, packageName, list, pkgInfo, versionInfo, consentData, adUnitId))
                 .build();
 
         // A null task chain is rejected rather than returned.
