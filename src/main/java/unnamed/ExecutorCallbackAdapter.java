@@ -9,7 +9,6 @@ public final class ExecutorCallbackAdapter implements CompletionCallback {
   
   @Override
   public final void onCompleted(final boolean success, final long durationMs) {
-    CompletionHandler handler = this.target;
-    AdExecutors.DEFAULT.execute(() -> handler.handleCompletion(success, durationMs));
+    AdExecutors.DEFAULT.execute(() -> target.handleCompletion(success, durationMs));
   }
 }
