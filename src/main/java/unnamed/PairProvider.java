@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class PairProvider implements Factory {
-  public final Provider<AdLoadContext> firstProvider;
+  public final Provider<AdLoadContext> loadContextProvider;
   
-  public final Provider<AdConfiguration> secondProvider;
+  public final Provider<AdConfiguration> configurationProvider;
   
-  public PairProvider(Provider<AdLoadContext> firstProvider, Provider<AdConfiguration> secondProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public PairProvider(Provider<AdLoadContext> loadContextProvider, Provider<AdConfiguration> configurationProvider) {
+    this.loadContextProvider = loadContextProvider;
+    this.configurationProvider = configurationProvider;
   }
   
-  public static PairProvider create(Provider<AdLoadContext> firstProvider, Provider<AdConfiguration> secondProvider) {
-    return new PairProvider(firstProvider, secondProvider);
+  public static PairProvider create(Provider<AdLoadContext> loadContextProvider, Provider<AdConfiguration> configurationProvider) {
+    return new PairProvider(loadContextProvider, configurationProvider);
   }
   
   @Override
   public final Object get() {
-    return new AdLoaderPair(this.firstProvider.get(), this.secondProvider.get());
+    return new AdLoaderPair(this.loadContextProvider.get(), this.configurationProvider.get());
   }
 }
