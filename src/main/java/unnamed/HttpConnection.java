@@ -39,9 +39,9 @@ public interface HttpConnection {
 
     int Hf();
 
-    Request a(Cookies cookies);
+    Request cookieStore(Cookies cookies);
 
-    Cookies gg();
+    Cookies cookieStore();
 
     Request g(String value);
 
@@ -57,11 +57,11 @@ public interface HttpConnection {
 
     String B();
 
-    Collection<KeyValue> tc();
+    Collection<KeyValue> data();
 
-    Proxy dc();
+    Proxy proxy();
 
-    SSLSocketFactory rb();
+    SSLSocketFactory sslSocketFactory();
   }
 
   /**
@@ -73,7 +73,7 @@ public interface HttpConnection {
 
     T cookie(String name, String value);
 
-    T method(Method2 method);
+    T method(Method method);
 
     T url(URL url);
 
@@ -81,7 +81,7 @@ public interface HttpConnection {
 
     URL url();
 
-    Method2 method();
+    Method method();
 
     Map<String, List<String>> multiHeaders();
 
@@ -105,7 +105,7 @@ public interface HttpConnection {
   /**
    * hasBody is true only for POST, PUT and PATCH.
    */
-  public static enum Method2 {
+  public static enum Method {
     GET(false),
     POST(true),
     PUT(true),
@@ -117,7 +117,7 @@ public interface HttpConnection {
 
     public final boolean hasBody;
 
-    private Method2(boolean hasBody) {
+    private Method(boolean hasBody) {
       this.hasBody = hasBody;
     }
 
