@@ -21,7 +21,7 @@ public final class ApacheHttpStackAdapter extends BaseHttpStack {
   }
 
   @Override
-  public final ResponseData b(NetworkRequest<?> request,
+  public final ResponseData executeRequest(NetworkRequest<?> request,
       Map<String, String> additionalHeaders) {
     try {
       HttpResponse response;

@@ -20,7 +20,8 @@ import org.junit.Test;
 
 public class ApacheHttpStackAdapterTest {
   private static ResponseData perform(HttpStack stack) {
-    return new ApacheHttpStackAdapter(stack).b(new NetworkRequest<>(), Collections.emptyMap());
+    return new ApacheHttpStackAdapter(stack).executeRequest(new NetworkRequest<>(),
+        Collections.emptyMap());
   }
 
   private static HttpResponse response(int status) {
