@@ -36,8 +36,7 @@ public final class ApacheHttpStackAdapter extends BaseHttpStack {
       Header[] headers = response.getAllHeaders();
       List<HeaderEntry> headerEntries = new ArrayList<>(headers.length);
       for (Header header : headers) {
-        HeaderEntry entry = new HeaderEntry(header.getName(), header.getValue());
-        headerEntries.add(entry);
+        headerEntries.add(new HeaderEntry(header.getName(), header.getValue()));
       }
 
       if (response.getEntity() == null) {

@@ -19,8 +19,7 @@ public final class BigDecimalAdapter extends TypeAdapter<BigDecimal> {
       return null;
     }
     try {
-      String result = reader.nextString();
-      return new BigDecimal(result);
+      return new BigDecimal(reader.nextString());
     } catch (NumberFormatException e) {
       // Unparsable text is rethrown as JsonSyntaxException wrapping the NumberFormatException.
       throw new JsonSyntaxException(e);
