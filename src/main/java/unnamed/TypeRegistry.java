@@ -8,7 +8,7 @@ public abstract class TypeRegistry extends AppModule {
     /**
      * Returns null unless a subclass overrides it to supply a factory.
      */
-    public ManagerRetriever.ManagerFactory defaultAlias() {
+    public ManagerRetriever.ManagerFactory managerFactory() {
         return null;
     }
 }
