@@ -8,15 +8,15 @@ import java.util.Map;
 public interface LocalStore {
     int count(int i, Object obj, Object obj2);
 
-    Object put(Object obj, Object obj2);
+    Object put(Object key, Object value);
 
     Map<?, ?> getAll(Object obj);
 
-    boolean containsKey(Object obj);
+    boolean containsKey(Object key);
 
-    Object get(Object obj);
+    Object get(Object key);
 
-    Object remove(Object obj);
+    Object remove(Object key);
 
     MultiValueMap<?, ?> getMultiMap(Object obj);
 
