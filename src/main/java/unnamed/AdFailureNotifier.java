@@ -19,7 +19,7 @@ public final class AdFailureNotifier implements Runnable {
     try {
       ListenerUtils.getListener(listenerHolder.listener).onAdFailedToLoad(1);
     } catch (RemoteException e) {
-      Log2.logWarning("Could not notify onAdFailedToLoad event.", e);
+      AdLogger.logWarning("Could not notify onAdFailedToLoad event.", e);
     }
   }
 }

@@ -15,7 +15,7 @@ public final class RemoteCallRunnable implements Runnable {
     try {
       RemoteHost.getRemote(owner).callRemote();
     } catch (RemoteException e) {
-      Log2.logError("#007 Could not call remote method.", e);
+      AdLogger.logError("#007 Could not call remote method.", e);
     }
   }
 }

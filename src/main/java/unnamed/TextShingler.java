@@ -106,7 +106,7 @@ public final class TextShingler {
             try {
                 byteStream.write(this.hasher.hash(it.next()));
             } catch (IOException e) {
-                Log2.error("Error while writing hash to byteStream", e);
+                AdLogger.error("Error while writing hash to byteStream", e);
                 break;
             }
         }
