@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.peldalia.status.R;
@@ -26,7 +25,7 @@ public class AppListAdapter extends ItemAdapter<AppItem> {
                 : LayoutInflater.from(context).inflate(R.layout.item_app, parent, false);
         AppItem item = items.get(position);
         ((TextView) view.findViewById(R.id.name)).setText(item.getName());
-        new ThumbnailLoader((ImageView) view.findViewById(R.id.logo), item.getLogoUrl()).execute();
+        new ThumbnailLoader(view.findViewById(R.id.logo), item.getLogoUrl()).execute();
         return view;
     }
 }
